@@ -16,7 +16,7 @@ final case class GrpcGatewayRouteMetadata(
       .builder()
       .optionallyWith(invert.map(value => value: java.lang.Boolean))(_.invert)
       .optionallyWith(`match`.map(value => value.buildAwsValue()))(_.`match`)
-      .name(primitives.HeaderName.unwrap(name): java.lang.String)
+      .name(primitives.HeaderName.unwrap(name))
       .build()
   }
 
@@ -37,7 +37,7 @@ object GrpcGatewayRouteMetadata {
   trait ReadOnly {
     def asEditable: GrpcGatewayRouteMetadata =
       GrpcGatewayRouteMetadata(
-        invert.map(value => value),
+        invert,
         `match`.map(value => value.asEditable),
         name
       )

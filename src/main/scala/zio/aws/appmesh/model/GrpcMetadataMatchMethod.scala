@@ -16,11 +16,11 @@ final case class GrpcMetadataMatchMethod(
     import GrpcMetadataMatchMethod.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.appmesh.model.GrpcMetadataMatchMethod
       .builder()
-      .optionallyWith(exact.map(value => primitives.HeaderMatch.unwrap(value): java.lang.String))(_.exact)
-      .optionallyWith(prefix.map(value => primitives.HeaderMatch.unwrap(value): java.lang.String))(_.prefix)
+      .optionallyWith(exact.map(value => primitives.HeaderMatch.unwrap(value)))(_.exact)
+      .optionallyWith(prefix.map(value => primitives.HeaderMatch.unwrap(value)))(_.prefix)
       .optionallyWith(range.map(value => value.buildAwsValue()))(_.range)
-      .optionallyWith(regex.map(value => primitives.HeaderMatch.unwrap(value): java.lang.String))(_.regex)
-      .optionallyWith(suffix.map(value => primitives.HeaderMatch.unwrap(value): java.lang.String))(_.suffix)
+      .optionallyWith(regex.map(value => primitives.HeaderMatch.unwrap(value)))(_.regex)
+      .optionallyWith(suffix.map(value => primitives.HeaderMatch.unwrap(value)))(_.suffix)
       .build()
   }
 
